@@ -1,7 +1,7 @@
 package com.norredor.autolapis.utils;
 
 import com.norredor.autolapis.AutoLapis;
-import com.norredor.autolapis.utils.nms.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,33 @@
+// Stand-in for Bukkit's PluginManager.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public void registerEvents(Listener listener, Object plugin) {
+        this.listeners.add(listener);
+    }
+
+    public void callEvent(Object event) {
+        try {
+            for(Listener listener : this.listeners) {
+                for(Method method : listener.getClass().getMethods()) {
+                    if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                        method.invoke(listener, event);
+                    }
+                }
+            }
+        } catch(ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+    }
+
+}
