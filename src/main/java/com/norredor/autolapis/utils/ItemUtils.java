@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -24,7 +23,7 @@ public class ItemUtils {
      * next item.
      */
     public ItemStack getLapis() {
-        ItemStack item = XMaterial.matchXMaterial(Material.LAPIS_LAZULI).parseItem();
+        ItemStack item = XMaterial.LAPIS_LAZULI.parseItem();
         ItemMeta itemMeta = item.getItemMeta();
 
         // Set custom name
