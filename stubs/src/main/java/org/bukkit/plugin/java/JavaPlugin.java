@@ -29,8 +29,7 @@ public class JavaPlugin {
         File file = new File(getDataFolder(), name);
         getDataFolder().mkdirs();
         try {
-            if(replace || !file.exists()) {
-                file.delete();
+            if(!file.exists()) {
                 Files.copy(getClass().getResourceAsStream("/" + name), file.toPath());
             }
         } catch(IOException e) {
